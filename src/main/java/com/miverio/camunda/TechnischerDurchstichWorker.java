@@ -12,7 +12,7 @@ public class TechnischerDurchstichWorker {
     /**
      * Must match the service task type in the BPMN model.
      */
-    @JobWorker(type = "technischerDurchstich")
+    @JobWorker(type = "technischerDurchstich", autoComplete = false)
     public void execute(final JobClient jobClient, final ActivatedJob job) {
         System.out.println("Prozessinstanz: " + job.getBpmnProcessId());
         // Blocks until the broker acknowledges completion; failures surface here as exceptions.
